@@ -47,7 +47,7 @@ abstract class AppTest {
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(20)

@@ -39,6 +39,5 @@ class MainActivity : BaseMVActivity<DataViewModel, ActivityMainBinding>() {
             }
         }
         transaction.commitNow()
-        mDataBinding.llTab.children.forEachIndexed { i, tab -> tab.isSelected = i == position }
     }
 }
