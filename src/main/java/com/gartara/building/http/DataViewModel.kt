@@ -23,11 +23,9 @@ class DataViewModel : ViewModel() {
     val requestError = MutableLiveData<String>()
     val mzMyPageData = MutableLiveData<MyPageData>()
 
-    fun login(account: String, password: String) =
-        request("user/login", JSONObject().put("account", account).put("password", password).toString().toByteArray()) {
-            CommonUserManager.save(it.getJSONObject("data"))
-            requestSuccess.postValue(it.getString("msg"))
-        }
+    fun login(account: String, password: String) = request("user/login", {
+        JSONObject().put("account", account).put("password", password).toString().toByteArray()
+    }, ::saveUser)
 
     fun getMyPageData() = request("mz/myPage") {
         val data = it.getJSONObject("data")
@@ -37,16 +35,20 @@ class DataViewModel : ViewModel() {
     }
 
     /** Uploads the image file; the server answers with the user, whose headPic is now that file. */
-    fun changeHeadPic(path: String) = request("user/headPic", File(path).readBytes()) {
-        CommonUserManager.save(it.getJSONObject("data"))
-        requestSuccess.postValue(it.getString("msg"))
-    }
+    fun changeHeadPic(path: String) = request("user/headPic", { File(path).readBytes() }, ::saveUser)
 
     fun getAppVersion() = request("app/version") {
         requestSuccess.postValue(it.getString("msg"))
     }
 
-    private fun request(path: String, body: ByteArray? = null, onSuccess: (JSONObject) -> Unit) {
+    /** Login and the head-picture upload answer with the user: it is stored before the message is posted. */
+    private fun saveUser(json: JSONObject) {
+        CommonUserManager.save(json.getJSONObject("data"))
+        requestSuccess.postValue(json.getString("msg"))
+    }
+
+    /** body, when there is one, is read on the request's thread too (a file upload reads the disk). */
+    private fun request(path: String, body: (() -> ByteArray)? = null, onSuccess: (JSONObject) -> Unit) {
         val token = CommonUserManager.userInfo.token
         thread {
             try {
@@ -54,7 +56,7 @@ class DataViewModel : ViewModel() {
                 connection.setRequestProperty("token", token)
                 if (body != null) {
                     connection.doOutput = true
-                    connection.outputStream.use { it.write(body) }
+                    connection.outputStream.use { it.write(body()) }
                 }
                 val json = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
                 if (json.getInt("code") == 0) onSuccess(json) else requestError.postValue(json.getString("msg"))
