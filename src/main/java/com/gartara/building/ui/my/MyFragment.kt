@@ -26,8 +26,6 @@ import com.gartara.mv.utils.image.ImageLoadUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
-import com.luck.picture.lib.engine.CompressFileEngine
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -196,8 +194,8 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
             .setSelectionMode(SelectModeConfig.SINGLE)
             .isDirectReturnSingle(true)
             .isPageStrategy(true)
-            .setCompressEngine(ImageFileCompressEngine() as CompressFileEngine)
-            .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
+            .setCompressEngine(ImageFileCompressEngine())
+            .setImageEngine(GlideEngine.createGlideEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null or empty result is ignored. Single-selection mode means only the
